@@ -1,0 +1,85 @@
+package com.bravitra.gymtrainer.WorkoutActivitys;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravitra.gymtrainer.ItemClickListener;
+import com.bravitra.gymtrainer.R;
+import com.bravitra.gymtrainer.WorkoutActivitys.GymWorkoutHistory.WorkoutHistory;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows saved workout history rows. The list is held by reference, not copied, so changes the
+ * caller makes appear after a notify call.
+ */
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder>{
+    private List<WorkoutHistory> favoriteLists;
+
+    Context context;
+    private ItemClickListener clickListener;
+    private int lastPosition = -2;
+    int row_index=-1;
+    /**
+     * These formatters are shared by every bind, and binds all run on the UI thread. "EEE" gives
+     * the short weekday name and "dd" the two-digit day of the month. "hh:mm a" gives a 12-hour
+     * time with an AM/PM marker. All use the default locale and time zone.
+     */
+    SimpleDateFormat parseFormat=new SimpleDateFormat("EEE");
+    SimpleDateFormat parseFormat1=new SimpleDateFormat("dd");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+    SimpleDateFormat TimeFormat = new SimpleDateFormat("hh:mm a");
+
+
+    public HistoryAdapter(List<WorkoutHistory> favoriteLists, Context context) {
+        this.favoriteLists = favoriteLists;
+        this.context = context;
+    }
+
+    @Override
+    public HistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_row, parent, false);
+
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final HistoryAdapter.ViewHolder holder, final int position) {
+        WorkoutHistory categories=favoriteLists.get(position);
+        holder.WorkoutName.setText(categories.getName());
+        // List_Workout_Activity stores Date.toString text in the image field, and the Date(String)
+        // constructor parses that text back into a Date.
+        Date date=new Date(categories.getImage());
+        holder.WorkoutDate.setText("Date: "+dateFormat.format(date));
+        holder.WorkoutTime.setText("Time: "+TimeFormat.format(date));
+        holder.WorkoutDay.setText(parseFormat1.format(date));
+        holder.WorkoutDayName.setText(parseFormat.format(date));
+    }
+
+    @Override
+    public int getItemCount() {
+        return favoriteLists.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView WorkoutName,WorkoutDayName,WorkoutDay,WorkoutTime,WorkoutDate;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            WorkoutDay=itemView.findViewById(R.id.WorkoutDay);
+            WorkoutDayName=itemView.findViewById(R.id.WorkoutDayName);
+            WorkoutName=itemView.findViewById(R.id.WorkoutName);
+            WorkoutDate=itemView.findViewById(R.id.WorkoutDate);
+            WorkoutTime=itemView.findViewById(R.id.WorkoutTime);
+
+        }
+    }
+}
