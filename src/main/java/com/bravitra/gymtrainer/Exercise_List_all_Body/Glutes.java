@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravitra.gymtrainer.Adapter.Adapter_Glutes;
+import com.bravitra.gymtrainer.Adapter.Adapter_Chest;
 import com.bravitra.gymtrainer.R;
 import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Glutes_Workout_Activity;
@@ -86,7 +86,7 @@ public class Glutes extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 shows the exercises in one column.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(), 1));
-        Adapter_Glutes adapter = new Adapter_Glutes(getApplication(), myList, myList2Name);
+        Adapter_Chest adapter = new Adapter_Chest(getApplication(), myList, myList2Name);
         recyclerView.setAdapter(adapter);
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravitra.gymtrainer.Adapter.Adapter_Hamerstring;
+import com.bravitra.gymtrainer.Adapter.Adapter_Chest;
 import com.bravitra.gymtrainer.R;
 import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Hamstrings_Workout_Activity;
@@ -86,7 +86,7 @@ public class Hamstrings extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 makes the grid a single-column list.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));
-        Adapter_Hamerstring chestAdapter= new Adapter_Hamerstring(getApplication(),array,arraynames);
+        Adapter_Chest chestAdapter= new Adapter_Chest(getApplication(),array,arraynames);
         recyclerView.setAdapter(chestAdapter);
     }
     public void Reward()

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravitra.gymtrainer.Adapter.Adapter_Neck;
+import com.bravitra.gymtrainer.Adapter.Adapter_Chest;
 import com.bravitra.gymtrainer.R;
 import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Neck_Workout;
@@ -81,7 +81,7 @@ public class Neck extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview_neck);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));
-        Adapter_Neck chestAdapter= new Adapter_Neck(getApplication(),array,arraynames);
+        Adapter_Chest chestAdapter= new Adapter_Chest(getApplication(),array,arraynames);
         recyclerView.setAdapter(chestAdapter);
     }
     public void Reward()

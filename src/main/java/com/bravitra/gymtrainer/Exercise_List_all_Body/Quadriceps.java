@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravitra.gymtrainer.Adapter.Adapter_Quadriceps;
+import com.bravitra.gymtrainer.Adapter.Adapter_Chest;
 import com.bravitra.gymtrainer.R;
 import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Quadriceps_Workout_Activity;
@@ -89,7 +89,7 @@ public class Quadriceps extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 gives one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));
-        Adapter_Quadriceps chestAdapter= new Adapter_Quadriceps(getApplication(),array,arraynames);
+        Adapter_Chest chestAdapter= new Adapter_Chest(getApplication(),array,arraynames);
         recyclerView.setAdapter(chestAdapter);
     }
     public void Reward()

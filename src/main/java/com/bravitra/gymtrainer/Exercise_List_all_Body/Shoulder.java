@@ -1,0 +1,6 @@
+package com.bravitra.gymtrainer.Exercise_List_all_Body;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Shoulder extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.bravitra.gymtrainer.WorkoutActivitys;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AbsWorkout extends AppCompatActivity {
+}
