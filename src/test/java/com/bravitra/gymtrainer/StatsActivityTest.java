@@ -1,0 +1,50 @@
+package com.bravitra.gymtrainer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravitra.gymtrainer.NewUpdate.StatsActivity;
+import com.bravitra.gymtrainer.WorkoutActivitys.GymWorkoutHistory.WorkoutHistory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatsActivityTest {
+
+    @Test
+    public void historyListsDoneWorkoutsAndCloseLeaves() {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        for (String name : new String[]{"Cardio Workout", "Burpee Workout"}) {
+            WorkoutHistory workout = new WorkoutHistory();
+            workout.setName(name);
+            workout.setImage(String.valueOf(new Date()));
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workout);
+        }
+        home.findViewById(R.id.Home_History).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
+
+        RecyclerView list = stats.findViewById(R.id.recyclerview_history);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Burpee Workout", ((TextView) row.findViewById(R.id.WorkoutName)).getText().toString());
+
+        stats.findViewById(R.id.stats_close).performClick();
+        assertTrue(stats.isFinishing());
+    }
+}
