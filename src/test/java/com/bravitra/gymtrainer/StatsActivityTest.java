@@ -29,7 +29,8 @@ public class StatsActivityTest {
         for (String name : new String[]{"Cardio Workout", "Burpee Workout"}) {
             WorkoutHistory workout = new WorkoutHistory();
             workout.setName(name);
-            workout.setImage(String.valueOf(new Date()));
+            // Monday 5 January 2026, 09:30.
+            workout.setImage(String.valueOf(new Date(126, 0, 5, 9, 30)));
             HomeScreen.historyDatabase.historyDeo().addWorkout(workout);
         }
         home.findViewById(R.id.Home_History).performClick();
@@ -43,6 +44,10 @@ public class StatsActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Burpee Workout", ((TextView) row.findViewById(R.id.WorkoutName)).getText().toString());
+        assertEquals("Date: 05-Jan-2026", ((TextView) row.findViewById(R.id.WorkoutDate)).getText().toString());
+        assertEquals("Time: 09:30 AM", ((TextView) row.findViewById(R.id.WorkoutTime)).getText().toString());
+        assertEquals("05", ((TextView) row.findViewById(R.id.WorkoutDay)).getText().toString());
+        assertEquals("Mon", ((TextView) row.findViewById(R.id.WorkoutDayName)).getText().toString());
 
         stats.findViewById(R.id.stats_close).performClick();
         assertTrue(stats.isFinishing());

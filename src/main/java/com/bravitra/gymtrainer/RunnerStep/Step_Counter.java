@@ -1,10 +1,12 @@
 package com.bravitra.gymtrainer.RunnerStep;
 
+import android.Manifest;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,6 +45,10 @@ public class Step_Counter extends AppCompatActivity implements SensorEventListen
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+        // Android 10 and later deliver step readings only once the user allows it.
+        if (Build.VERSION.SDK_INT >= 29) {
+            requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 0);
         }
         height = getIntent().getFloatExtra("height", 0);
         weight = getIntent().getFloatExtra("weight", 0);
