@@ -1,175 +1,52 @@
 package com.bravitra.gymtrainer.Exercise_List_all_Body;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.Button;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravitra.gymtrainer.Adapter.Adapter_Backextension;
 import com.bravitra.gymtrainer.R;
-import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Back_Workout_Activity;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 /**
  * Lists the back exercises and starts the back workout, showing a rewarded ad
  * first whenever one has finished loading.
  */
-public class Back extends AppCompatActivity {
-
-    RecyclerView recyclerView;
-    Button StartWorkout;
-
-    private RewardedAd mRewardedAd;
-    private String TAG = Back.class.getSimpleName();
+public class Back extends RewardedExerciseList {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_back);
-        intview();
-        Reward();
-        getSupportActionBar().setTitle("Back");
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-        }
-
-        StartWorkout = findViewById(R.id.StartBackWorkout);
-        StartWorkout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mRewardedAd != null) {
-                    RewardAds("Back");
-                } else {
-                    Intent intent = new Intent(Back.this, Back_Workout_Activity.class);
-                    intent.putExtra("Workout", "back");
-                    startActivity(intent);
-                }
-            }
-        });
-    }
-
-    public void Reward() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(this, getResources().getString(R.string.AdmobVideo), adRequest, new RewardedAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.d(TAG, loadAdError.getMessage());
-                mRewardedAd = null;
-            }
-
-            @Override
-            public void onAdLoaded(RewardedAd rewardedAd) {
-                mRewardedAd = rewardedAd;
-            }
-        });
-    }
-
-    /**
-     * "Back" leaves this screen; any other value opens the back workout.
-     */
-    public void RewardAds(final String Screen) {
-        if (mRewardedAd != null) {
-            mRewardedAd.show(this, new OnUserEarnedRewardListener() {
-                @Override
-                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    Log.d(TAG, "The user earned the reward.");
-                    String ts = String.valueOf(System.currentTimeMillis() / 1000);
-                    new SessionManagers().setAdsTime(ts, Back.this);
-                    Navigate(Screen);
-                }
-            });
-        } else {
-            if (Screen.equals("Back")) {
-                onBackPressed();
-            } else {
-                Intent intent = new Intent(Back.this, Back_Workout_Activity.class);
-                intent.putExtra("Workout", "back");
-                startActivity(intent);
-            }
-        }
-    }
-
-    /**
-     * Precondition: mRewardedAd is non-null. Navigation waits for the ad to be dismissed.
-     */
-    public void Navigate(final String Screen) {
-        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                Log.d(TAG, "Ad was shown.");
-                mRewardedAd = null;
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Log.d(TAG, "Ad failed to show.");
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                Log.d(TAG, "Ad was dismissed.");
-                // Cleared before onBackPressed, which would otherwise call RewardAds again.
-                mRewardedAd = null;
-                if (Screen.equals("Back")) {
-                    onBackPressed();
-                } else {
-                    Intent intent = new Intent(Back.this, Back_Workout_Activity.class);
-                    intent.putExtra("Workout", "back");
-                    startActivity(intent);
-                }
-            }
-        });
+    protected String title() {
+        return "Back";
     }
 
     /**
      * The names are the exercises Back_Workout_Activity steps through, in its order.
      */
-    private void intview() {
-        ArrayList<String> myList2Name = new ArrayList<>(Arrays.asList(
+    @Override
+    protected ArrayList<String> names() {
+        return new ArrayList<>(Arrays.asList(
                 "Superman", "Bench Hyperextension", "Stiffleg Barbell Good Morning", "Barbell Deadlift",
                 "Ball Back Extension", "Back Extension Machine", "Hyperextensions"));
-        ArrayList<Integer> myList = new ArrayList<>(Collections.nCopies(myList2Name.size(), R.drawable.body_back));
-        recyclerView = findViewById(R.id.recyclerview_back);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(getApplication(), 1));
-        Adapter_Backextension adapter = new Adapter_Backextension(getApplication(), myList, myList2Name);
-        recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
+    protected int image() {
+        return R.drawable.body_back;
     }
 
     @Override
-    public void onBackPressed() {
-        if (mRewardedAd != null) {
-            RewardAds("Back");
-        } else {
-            super.onBackPressed();
-        }
+    protected Class<?> workoutScreen() {
+        return Back_Workout_Activity.class;
+    }
+
+    @Override
+    protected String workoutType() {
+        return "back";
+    }
+
+    @Override
+    protected RecyclerView.Adapter adapter(ArrayList<Integer> images, ArrayList<String> names) {
+        return new Adapter_Backextension(getApplication(), images, names);
     }
 }

@@ -1,179 +1,48 @@
 package com.bravitra.gymtrainer.Exercise_List_all_Body;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.Button;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bravitra.gymtrainer.Adapter.Adapter_Chest;
 import com.bravitra.gymtrainer.R;
-import com.bravitra.gymtrainer.SessionManagers;
 import com.bravitra.gymtrainer.WorkoutActivitys.Neck_Workout;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 /**
  * Lists the shoulder exercises and starts the shoulder workout, showing a rewarded ad
  * first whenever one has finished loading.
  */
-public class Shoulder extends AppCompatActivity {
-
-    RecyclerView recyclerView;
-    Button StartWorkout;
-
-    private RewardedAd mRewardedAd;
-    private String TAG = Shoulder.class.getSimpleName();
+public class Shoulder extends RewardedExerciseList {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_shoulder);
-        intview();
-        Reward();
-        getSupportActionBar().setTitle("Shoulder");
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-        }
-
-        StartWorkout = findViewById(R.id.StartShoulderWorkout);
-        StartWorkout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mRewardedAd != null) {
-                    RewardAds("Shoulder");
-                } else {
-                    Intent intent = new Intent(Shoulder.this, Neck_Workout.class);
-                    intent.putExtra("Workout", "shoulder");
-                    startActivity(intent);
-                }
-            }
-        });
-    }
-
-    public void Reward() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(this, getResources().getString(R.string.AdmobVideo), adRequest, new RewardedAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.d(TAG, loadAdError.getMessage());
-                mRewardedAd = null;
-            }
-
-            @Override
-            public void onAdLoaded(RewardedAd rewardedAd) {
-                mRewardedAd = rewardedAd;
-            }
-        });
-    }
-
-    /**
-     * "Back" leaves this screen; any other value opens the shoulder workout.
-     */
-    public void RewardAds(final String Screen) {
-        if (mRewardedAd != null) {
-            mRewardedAd.show(this, new OnUserEarnedRewardListener() {
-                @Override
-                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    Log.d(TAG, "The user earned the reward.");
-                    String ts = String.valueOf(System.currentTimeMillis() / 1000);
-                    new SessionManagers().setAdsTime(ts, Shoulder.this);
-                    Navigate(Screen);
-                }
-            });
-        } else {
-            if (Screen.equals("Back")) {
-                onBackPressed();
-            } else {
-                Intent intent = new Intent(Shoulder.this, Neck_Workout.class);
-                intent.putExtra("Workout", "shoulder");
-                startActivity(intent);
-            }
-        }
-    }
-
-    /**
-     * Precondition: mRewardedAd is non-null. Navigation waits for the ad to be dismissed.
-     */
-    public void Navigate(final String Screen) {
-        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                Log.d(TAG, "Ad was shown.");
-                mRewardedAd = null;
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Log.d(TAG, "Ad failed to show.");
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                Log.d(TAG, "Ad was dismissed.");
-                // Cleared before onBackPressed, which would otherwise call RewardAds again.
-                mRewardedAd = null;
-                if (Screen.equals("Back")) {
-                    onBackPressed();
-                } else {
-                    Intent intent = new Intent(Shoulder.this, Neck_Workout.class);
-                    intent.putExtra("Workout", "shoulder");
-                    startActivity(intent);
-                }
-            }
-        });
+    protected String title() {
+        return "Shoulder";
     }
 
     /**
      * The names are the exercises Neck_Workout steps through, in its order.
      */
-    private void intview() {
-        ArrayList<String> myList2Name = new ArrayList<>(Arrays.asList(
+    @Override
+    protected ArrayList<String> names() {
+        return new ArrayList<>(Arrays.asList(
                 "Seated Dumbbell Press", "Dumbbell leteral Raise", "Dumbbell Bent Over Reverse Fly",
                 "Dumbbell One Arm Lying Lateral Raise", "Single Dumbbell Front Raise",
                 "Barbell Front Raise", "Front Incline Dumbbell Raise", "Front Two Dumbbell Raise",
                 "Side Lateral Raise", "Low Pulley Row To Neck", "Seated Arnold Press",
                 "Standing Barbell Press", "Standing Palms In Dumbbell Press",
                 "Smith Machine Back To Neck", "Seated Dumbbell Lateral Raise", "Try Y Deltoid Fly"));
-        ArrayList<Integer> myList = new ArrayList<>(Collections.nCopies(myList2Name.size(), R.drawable.body_shoulder));
-        recyclerView = findViewById(R.id.recyclerview_shoulder);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(getApplication(), 1));
-        Adapter_Chest adapter = new Adapter_Chest(getApplication(), myList, myList2Name);
-        recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
+    protected int image() {
+        return R.drawable.body_shoulder;
     }
 
     @Override
-    public void onBackPressed() {
-        if (mRewardedAd != null) {
-            RewardAds("Back");
-        } else {
-            super.onBackPressed();
-        }
+    protected Class<?> workoutScreen() {
+        return Neck_Workout.class;
+    }
+
+    @Override
+    protected String workoutType() {
+        return "shoulder";
     }
 }
