@@ -56,14 +56,11 @@ public class BodyPartsTest {
     public void everyBodyPartListsItsExercisesAndItsWorkoutStepsThroughThem() {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         RecyclerView homeList = home.findViewById(R.id.recyclerview_home);
-        homeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        homeList.layout(0, 0, 1080, 20000);
         assertEquals(PARTS.length, homeList.getAdapter().getItemCount());
 
         for (int i = 0; i < PARTS.length; i++) {
             String part = (String) PARTS[i][2];
-            homeList.findViewHolderForAdapterPosition(i).itemView.performClick();
+            HomeScreenTest.row(home, R.id.recyclerview_home, i).performClick();
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(part, ((Class<?>) PARTS[i][0]).getName(), open.getComponent().getClassName());
             AppCompatActivity screen = (AppCompatActivity) Robolectric

@@ -38,11 +38,8 @@ public class StatsActivityTest {
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
 
         RecyclerView list = stats.findViewById(R.id.recyclerview_history);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = HomeScreenTest.row(stats, R.id.recyclerview_history, 1);
         assertEquals("Burpee Workout", ((TextView) row.findViewById(R.id.WorkoutName)).getText().toString());
         assertEquals("Date: 05-Jan-2026", ((TextView) row.findViewById(R.id.WorkoutDate)).getText().toString());
         assertEquals("Time: 09:30 AM", ((TextView) row.findViewById(R.id.WorkoutTime)).getText().toString());
