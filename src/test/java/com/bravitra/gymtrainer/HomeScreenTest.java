@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Date;
 import java.util.List;
@@ -136,9 +138,11 @@ public class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void workoutDetailsPlaysItsAnimation() {
         Workout_Details details = Robolectric.buildActivity(Workout_Details.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((AnimationDrawable) details.findViewById(R.id.imageview1).getBackground()).isRunning());
+        assertTrue(details.findViewById(R.id.imageview1).getGlobalVisibleRect(new Rect()));
     }
 }
