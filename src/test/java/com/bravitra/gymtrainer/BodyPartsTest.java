@@ -2,6 +2,7 @@ package com.bravitra.gymtrainer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravitra.gymtrainer.Exercise_List_all_Body.*;
 import com.bravitra.gymtrainer.WorkoutActivitys.*;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +86,9 @@ public class BodyPartsTest {
             int rows = HomeScreen.historyDatabase.historyDeo().getHistoryData().size();
             start.performClick();
             Intent go = shadowOf(screen).getNextStartedActivity();
-            Activity workout = Robolectric.buildActivity((Class<? extends Activity>) PARTS[i][3], go).setup().get();
+            ActivityController<? extends Activity> opened = Robolectric.buildActivity((Class<? extends Activity>) PARTS[i][3], go).setup();
+            assertEquals(part, rows + 1, HomeScreen.historyDatabase.historyDeo().getHistoryData().size());
+            Activity workout = opened.recreate().get();
             assertEquals(part, rows + 1, HomeScreen.historyDatabase.historyDeo().getHistoryData().size());
 
             TextView name = view(workout, PARTS[i][4] + "WorkoutName");
@@ -94,6 +105,81 @@ public class BodyPartsTest {
                 shows(part, names, j, name, prev, next);
             }
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRewardedAdIsRequestedAndClosingItEarlyStillLeadsOn() throws Exception {
+        for (Class<? extends Activity> screen : new Class[]{Cardio.class, Glutes.class}) {
+            Activity opened = Robolectric.buildActivity(screen).setup().get();
+            assertTrue(screen.getSimpleName(), ShadowLog.getLogsForTag(screen.getSimpleName()).get(0).msg
+                    .endsWith(opened.getString(R.string.AdmobVideo)));
+        }
+
+        for (Object[] p : PARTS) {
+            if (p[3] == null) {
+                continue;
+            }
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) p[0]).setup().get();
+            hold(screen, new Ad(true));
+            find(screen.getWindow().getDecorView(), Button.class).performClick();
+            assertEquals((String) p[2], ((Class<?>) p[3]).getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            hold(screen, new Ad(true));
+            screen.onBackPressed();
+            assertTrue((String) p[2], screen.isFinishing());
+        }
+
+        Other_information other = Robolectric.buildActivity(Other_information.class).setup().get();
+        hold(other, new Ad(true));
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
+
+        // An ad that cannot show is dropped, so the next tap opens the workout.
+        Quadriceps quadriceps = Robolectric.buildActivity(Quadriceps.class).setup().get();
+        Ad broken = hold(quadriceps, new Ad(false));
+        quadriceps.findViewById(R.id.StartQuardicepsWorkout).performClick();
+        quadriceps.findViewById(R.id.StartQuardicepsWorkout).performClick();
+        assertEquals(1, broken.shown);
+        assertEquals(Quadriceps_Workout_Activity.class.getName(), shadowOf(quadriceps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A loaded ad that the user closes before its reward, or one that fails to show. */
+    private static class Ad extends RewardedAd {
+        final boolean shows;
+        int shown;
+        FullScreenContentCallback callback;
+
+        Ad(boolean shows) {
+            this.shows = shows;
+        }
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            shown++;
+            if (callback != null && shows) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            } else if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("not shown"));
+            }
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    /** Hands the screen a loaded ad, as its load callback would. */
+    private static Ad hold(Activity screen, Ad ad) throws Exception {
+        Class<?> type = screen.getClass();
+        while (type.getSuperclass() != AppCompatActivity.class) {
+            type = type.getSuperclass();
+        }
+        Field field = type.getDeclaredField("mRewardedAd");
+        field.setAccessible(true);
+        field.set(screen, ad);
+        return ad;
     }
 
     private static void shows(String part, List<String> names, int j, TextView name, TextView prev, TextView next) {

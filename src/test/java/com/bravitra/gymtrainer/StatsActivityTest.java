@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsActivityTest {
@@ -48,5 +49,23 @@ public class StatsActivityTest {
 
         stats.findViewById(R.id.stats_close).performClick();
         assertTrue(stats.isFinishing());
+    }
+
+    @Test
+    public void historyReadsBackTimesSavedInAZoneNamedByItsOffset() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
+        try {
+            Robolectric.buildActivity(HomeScreen.class).setup();
+            WorkoutHistory workout = new WorkoutHistory();
+            workout.setName("Neck Workout");
+            workout.setImage(String.valueOf(new Date(126, 0, 5, 21, 30)));
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workout);
+            StatsActivity stats = Robolectric.buildActivity(StatsActivity.class).setup().get();
+            View row = HomeScreenTest.row(stats, R.id.recyclerview_history, 0);
+            assertEquals("Time: 09:30 PM", ((TextView) row.findViewById(R.id.WorkoutTime)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -48,6 +48,7 @@ public class Burppee extends AppCompatActivity {
         setContentView(R.layout.activity_burppee);
 
         intview();
+        Reward();
         getSupportActionBar().setTitle("Burpee");
 
         if (getSupportActionBar() != null) {
@@ -123,6 +124,8 @@ public class Burppee extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -136,7 +139,6 @@ public class Burppee extends AppCompatActivity {
                     String timeStamp=timestamp.toString();
                     SessionManagers sessionManagers = new SessionManagers();
                     sessionManagers.setAdsTime(timeStamp,Burppee.this);
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -168,6 +170,7 @@ public class Burppee extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override
@@ -202,7 +205,8 @@ public class Burppee extends AppCompatActivity {
      * With an ad held, leaving goes through RewardAds("Back") and happens when the ad is
      * dismissed.
      */
-    public void onBackPressed(MenuItem item) {
+    @Override
+    public void onBackPressed() {
         if (mRewardedAd != null) {
             RewardAds("Back");
         }else {

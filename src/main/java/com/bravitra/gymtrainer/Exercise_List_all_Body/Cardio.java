@@ -48,6 +48,7 @@ public class Cardio extends AppCompatActivity {
         setContentView(R.layout.activity_cardio);
 
         intview();
+        Reward();
         getSupportActionBar().setTitle("Cardio");
 
         if (getSupportActionBar() != null) {
@@ -125,6 +126,8 @@ public class Cardio extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -138,7 +141,6 @@ public class Cardio extends AppCompatActivity {
                     String timeStamp=timestamp.toString();
                     SessionManagers sessionManagers = new SessionManagers();
                     sessionManagers.setAdsTime(timeStamp,Cardio.this);
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -172,6 +174,7 @@ public class Cardio extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

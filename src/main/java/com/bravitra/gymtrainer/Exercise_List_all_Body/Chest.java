@@ -59,8 +59,8 @@ public class Chest extends AppCompatActivity {
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an ad loaded, the workout opens only after the reward is earned and the ad
-                // is dismissed; without one it opens at once.
+                // With an ad loaded, the workout opens only after the ad is dismissed; without one
+                // it opens at once.
                 if (mRewardedAd != null) {
                     RewardAds("Chest");
                 } else {
@@ -105,6 +105,8 @@ public class Chest extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -119,9 +121,6 @@ public class Chest extends AppCompatActivity {
                     SessionManagers sss =  new SessionManagers();
                     sss.setAdsTime(ts,Chest.this);
 
-                    // If the ad is closed before the reward is earned, this listener does not run
-                    // and no navigation follows.
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -159,6 +158,7 @@ public class Chest extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override
@@ -216,7 +216,7 @@ public class Chest extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // With an ad loaded, leaving waits for the reward and dismissal; the dismiss callback then
+        // With an ad loaded, leaving waits for its dismissal; the dismiss callback then
         // calls back here with mRewardedAd null, which reaches super.onBackPressed.
         if (mRewardedAd != null) {
             RewardAds("Back");

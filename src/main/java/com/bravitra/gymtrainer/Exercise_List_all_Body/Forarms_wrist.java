@@ -106,6 +106,8 @@ public class Forarms_wrist extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -121,9 +123,6 @@ public class Forarms_wrist extends AppCompatActivity {
                     SessionManagers sss =  new SessionManagers();
                     sss.setAdsTime(ts,Forarms_wrist.this);
 
-                    // Runs only after the reward is earned; closing the ad earlier leaves the user
-                    // on this screen.
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -161,6 +160,7 @@ public class Forarms_wrist extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override
@@ -216,8 +216,8 @@ public class Forarms_wrist extends AppCompatActivity {
     public void onBackPressed() {
 
 
-        // When an ad is loaded, back shows it and leaving happens only after the reward and
-        // dismissal, through a second call here.
+        // When an ad is loaded, back shows it and leaving happens only after its dismissal,
+        // through a second call here.
         if (mRewardedAd != null) {
             RewardAds("Back");
         } else {

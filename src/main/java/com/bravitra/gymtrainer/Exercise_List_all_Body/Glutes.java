@@ -46,6 +46,7 @@ public class Glutes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glutes);
         intview();
+        Reward();
         getSupportActionBar().setTitle("Glutes Exercise");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -119,6 +120,8 @@ public class Glutes extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -134,9 +137,6 @@ public class Glutes extends AppCompatActivity {
                     SessionManagers sss =  new SessionManagers();
                     sss.setAdsTime(ts,Glutes.this);
 
-                    // Not reached if the ad is closed before the reward is earned, so no
-                    // navigation happens then.
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -174,6 +174,7 @@ public class Glutes extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override
@@ -211,7 +212,7 @@ public class Glutes extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // With an ad loaded, leaving waits for the reward and dismissal, then returns here with
+        // With an ad loaded, leaving waits for its dismissal, then returns here with
         // mRewardedAd null and reaches super.onBackPressed.
         if (mRewardedAd != null) {
             RewardAds("Back");

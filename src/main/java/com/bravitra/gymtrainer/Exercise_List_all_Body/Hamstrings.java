@@ -46,6 +46,7 @@ public class Hamstrings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hamstrings);
         intview();
+        Reward();
         getSupportActionBar().setTitle("Hamstring Exercise");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -117,6 +118,8 @@ public class Hamstrings extends AppCompatActivity {
     {
 
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -127,9 +130,6 @@ public class Hamstrings extends AppCompatActivity {
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 
                     new SessionManagers().setAdsTime(unixTime,Hamstrings.this);
-                    // Navigation waits for the dismiss callback, so the next screen opens only
-                    // after the ad closes.
-                    Navigate(Screen);
                 }
 
             });
@@ -164,6 +164,7 @@ public class Hamstrings extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

@@ -111,6 +111,8 @@ public class Neck extends AppCompatActivity {
 
         // "Back" leaves the activity. Any other Screen value opens the neck workout.
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -121,9 +123,6 @@ public class Neck extends AppCompatActivity {
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 
                     new SessionManagers().setAdsTime(unixTime,Neck.this);
-                    // Hands the chosen destination to the dismiss callback, so navigation happens
-                    // after the ad closes.
-                    Navigate(Screen);
                 }
 
             });
@@ -158,6 +157,7 @@ public class Neck extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

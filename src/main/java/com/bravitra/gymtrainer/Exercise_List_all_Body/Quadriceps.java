@@ -120,6 +120,8 @@ public class Quadriceps extends AppCompatActivity {
     {
 
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -130,8 +132,6 @@ public class Quadriceps extends AppCompatActivity {
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 
                     new SessionManagers().setAdsTime(unixTime,Quadriceps.this);
-                    // Registers the dismiss callback, so navigation follows the ad's closing.
-                    Navigate(Screen);
                 }
 
             });
@@ -167,6 +167,7 @@ public class Quadriceps extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

@@ -106,13 +106,14 @@ public abstract class RewardedExerciseList extends AppCompatActivity {
      */
     public void RewardAds(final String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
                     String ts = String.valueOf(System.currentTimeMillis() / 1000);
                     new SessionManagers().setAdsTime(ts, RewardedExerciseList.this);
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -138,6 +139,7 @@ public abstract class RewardedExerciseList extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

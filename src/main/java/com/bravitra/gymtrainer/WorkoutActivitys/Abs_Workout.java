@@ -67,9 +67,10 @@ public class Abs_Workout extends AppCompatActivity {
         workoutHistory.setImage(String.valueOf(Calendar.getInstance().getTime()));
         workoutHistory.setName("ABS Workout");
 
-        // Runs on every onCreate, so each creation of this activity, recreation included, adds
-        // another entry.
-        HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        }
 
         // There is no bounds check here. Position stays within 0 to 17 only because NeckWorkout
         // disables Prev at 0 and Next at 17.

@@ -63,8 +63,10 @@ public class Back_Workout_Activity extends AppCompatActivity {
         workoutHistory.setImage(String.valueOf(Calendar.getInstance().getTime()));
         workoutHistory.setName("Back Workout");
 
-        // Every onCreate, recreation included, adds one entry.
-        HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        }
 
         // There is no bounds check here. Position stays within 0 to 6 only because BicepsWorkout
         // disables Prev at 0 and Next at 6.

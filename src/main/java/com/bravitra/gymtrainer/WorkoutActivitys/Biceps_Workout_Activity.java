@@ -61,10 +61,11 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
         // image field.
         history.setImage(String.valueOf(Calendar.getInstance().getTime()));
         history.setName("Biceps Workout");
-        // This runs on every onCreate. Each opening of the screen, and each recreation such as a
-        // rotation, adds another history row. HomeScreen.historyDatabase must already be set
-        // before this activity starts.
-        HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        // HomeScreen.historyDatabase must already be set before this activity starts.
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        }
 
 
         NextWorkout.setOnClickListener(new View.OnClickListener() {

@@ -60,10 +60,11 @@ public class Chest_Workout_Activity extends AppCompatActivity {
         // image field of the history row.
         history.setImage(String.valueOf(Calendar.getInstance().getTime()));
         history.setName("Chest Workout");
-        // This runs on every onCreate. Each opening of the screen, and each recreation such as a
-        // rotation, records one more chest entry. HomeScreen.historyDatabase must already be set
-        // before this activity starts.
-        HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        // HomeScreen.historyDatabase must already be set before this activity starts.
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        }
 
 
         NextWorkout.setOnClickListener(new View.OnClickListener() {

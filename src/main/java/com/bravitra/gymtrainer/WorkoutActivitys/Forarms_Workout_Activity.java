@@ -54,11 +54,13 @@ public class Forarms_Workout_Activity extends AppCompatActivity {
         Workout();
         //Added Workout History
         WorkoutHistory history=new WorkoutHistory();
-        // Each onCreate adds one history record, including a recreation. The image field holds the
-        // current date-time as Date.toString text.
+        // The image field holds the current date-time as Date.toString text.
         history.setImage(String.valueOf(Calendar.getInstance().getTime()));
         history.setName("Forearms Wrists Workout");
-        HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(history);
+        }
 
         NextWorkout.setOnClickListener(new View.OnClickListener() {
             @Override

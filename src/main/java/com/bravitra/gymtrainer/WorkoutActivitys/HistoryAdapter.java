@@ -12,9 +12,11 @@ import com.bravitra.gymtrainer.ItemClickListener;
 import com.bravitra.gymtrainer.R;
 import com.bravitra.gymtrainer.WorkoutActivitys.GymWorkoutHistory.WorkoutHistory;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows saved workout history rows. The list is held by reference, not copied, so changes the
@@ -36,6 +38,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     SimpleDateFormat parseFormat1=new SimpleDateFormat("dd");
     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
     SimpleDateFormat TimeFormat = new SimpleDateFormat("hh:mm a");
+    /** Date.toString's own form, which names any time zone, e.g. "CET" or "GMT+05:30". */
+    SimpleDateFormat storedFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 
 
     public HistoryAdapter(List<WorkoutHistory> favoriteLists, Context context) {
@@ -54,9 +58,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     public void onBindViewHolder(final HistoryAdapter.ViewHolder holder, final int position) {
         WorkoutHistory categories=favoriteLists.get(position);
         holder.WorkoutName.setText(categories.getName());
-        // List_Workout_Activity stores Date.toString text in the image field, and the Date(String)
-        // constructor parses that text back into a Date.
-        Date date=new Date(categories.getImage());
+        // List_Workout_Activity stores Date.toString text in the image field, and storedFormat
+        // parses that text back into a Date.
+        Date date=storedFormat.parse(categories.getImage(), new ParsePosition(0));
         holder.WorkoutDate.setText("Date: "+dateFormat.format(date));
         holder.WorkoutTime.setText("Time: "+TimeFormat.format(date));
         holder.WorkoutDay.setText(parseFormat1.format(date));

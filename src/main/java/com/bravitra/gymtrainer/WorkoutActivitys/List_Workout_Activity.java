@@ -75,9 +75,12 @@ public class List_Workout_Activity extends AppCompatActivity {
             }
         });
 
-        // This runs on every onCreate, so recreating the activity, for example on rotation, saves
-        // another row. The image field holds the current time as Date.toString text, which
+        // One row per visit: a recreation, such as a rotation, brings savedInstanceState and saves
+        // none. The image field holds the current time as Date.toString text, which
         // HistoryAdapter parses back.
+        if (savedInstanceState != null) {
+            return;
+        }
         if(WorkoutType.equals("calf"))
         {
 

@@ -75,9 +75,12 @@ public class Neck_Workout extends AppCompatActivity {
             }
         });
 
-        // Adds one history entry every time onCreate runs for a neck or shoulder workout. The
-        // image field holds the current time as text. HomeScreen.historyDatabase must already be
-        // set before this activity starts.
+        // Adds one history entry per visit to a neck or shoulder workout; a recreation, such as a
+        // rotation, brings savedInstanceState and adds none. The image field holds the current
+        // time as text. HomeScreen.historyDatabase must already be set before this activity starts.
+        if (savedInstanceState != null) {
+            return;
+        }
         if (WorkoutType.equals("neck")) {
             WorkoutHistory workoutHistory = new WorkoutHistory();
             workoutHistory.setImage(String.valueOf(Calendar.getInstance().getTime()));

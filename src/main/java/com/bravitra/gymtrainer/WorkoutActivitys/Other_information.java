@@ -114,7 +114,7 @@ public class Other_information extends AppCompatActivity {
             public void onClick(View v) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 String ShareMessage = "\nLet me recommend you Gym Trainer  application for Gym Workout , Date Plan , BMI  \n\n";
                 ShareMessage = ShareMessage + " https://play.google.com/store/apps/details?id=com.bravitra.gymtrainer&hl=en"
                         + "\n\n";
@@ -213,12 +213,13 @@ public class Other_information extends AppCompatActivity {
 
 
     /**
-     * Shows the loaded ad, and Navigate registers the dismiss handling only once the reward is
-     * earned. With no ad loaded it falls through to onBackPressed, which finishes normally while
-     * mRewardedAd is null.
+     * Shows the loaded ad, after Navigate has registered the dismiss handling. With no ad loaded
+     * it falls through to onBackPressed, which finishes normally while mRewardedAd is null.
      */
     public void RewardAds(String Screen) {
         if (mRewardedAd != null) {
+            // Set before showing, so closing the ad moves on whether or not the reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -226,7 +227,6 @@ public class Other_information extends AppCompatActivity {
                     Log.d("TAG", "The user earned the reward.");
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -250,6 +250,7 @@ public class Other_information extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.d(TAG, "Ad failed to show.");
+                mRewardedAd = null;
             }
 
             @Override

@@ -68,12 +68,14 @@ public class Quadriceps_Workout_Activity extends AppCompatActivity {
             }
         });
 
-        // Each onCreate call adds one history entry, with the current time as text in the image
-        // field. A recreated activity therefore records the workout again.
+        // One history entry per visit, with the current time as text in the image field.
         WorkoutHistory workoutHistory = new WorkoutHistory();
         workoutHistory.setImage(String.valueOf(Calendar.getInstance().getTime()));
         workoutHistory.setName("Quadriceps Workout");
-        HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        }
 
 
     }

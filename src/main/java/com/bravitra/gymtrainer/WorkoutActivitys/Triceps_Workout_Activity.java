@@ -71,10 +71,11 @@ public class Triceps_Workout_Activity extends AppCompatActivity {
         workoutHistory.setImage(String.valueOf(Calendar.getInstance().getTime()));
         workoutHistory.setName("Triceps Workout");
 
-        // Runs on every onCreate, including recreation after a configuration change, so one visit
-        // can add more than one entry. HomeScreen.historyDatabase must already be set when this
-        // activity starts.
-        HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        // HomeScreen.historyDatabase must already be set when this activity starts.
+        // A recreation, such as a rotation, brings savedInstanceState and adds no second entry.
+        if (savedInstanceState == null) {
+            HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
+        }
     }
 
 
