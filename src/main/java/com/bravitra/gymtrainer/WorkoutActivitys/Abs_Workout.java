@@ -72,7 +72,7 @@ public class Abs_Workout extends AppCompatActivity {
             HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
         }
 
-        // There is no bounds check here. Position stays within 0 to 17 only because NeckWorkout
+        // There is no bounds check here. Position stays within 0 to 17 only because AbsWorkout
         // disables Prev at 0 and Next at 17.
         NextWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class Abs_Workout extends AppCompatActivity {
     public void Workout() {
 
         if (WorkoutType.equals("abs")) {
-            NeckWorkout(Position);
+            AbsWorkout(Position);
         }
 
     }
@@ -140,7 +140,7 @@ public class Abs_Workout extends AppCompatActivity {
      * Each branch sets both buttons, the animated background, the name and the description for one
      * index. A value outside 0 to 17 matches no branch and leaves the screen unchanged.
      */
-    public void NeckWorkout(int Position) {
+    public void AbsWorkout(int Position) {
 
         if (Position == 0) {
             // At the first exercise, Prev is disabled and shown at half opacity so Position cannot

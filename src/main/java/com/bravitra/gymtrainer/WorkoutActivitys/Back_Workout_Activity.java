@@ -68,7 +68,7 @@ public class Back_Workout_Activity extends AppCompatActivity {
             HomeScreen.historyDatabase.historyDeo().addWorkout(workoutHistory);
         }
 
-        // There is no bounds check here. Position stays within 0 to 6 only because BicepsWorkout
+        // There is no bounds check here. Position stays within 0 to 6 only because BackWorkout
         // disables Prev at 0 and Next at 6.
         NextWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class Back_Workout_Activity extends AppCompatActivity {
     public void Workout() {
 
         if (WorkoutType.equals("back")) {
-            BicepsWorkout(Position);
+            BackWorkout(Position);
         }
 
     }
@@ -127,7 +127,7 @@ public class Back_Workout_Activity extends AppCompatActivity {
      * Shows the exercise at the given index. A value outside 0 to 6 matches no branch and changes
      * nothing.
      */
-    public void BicepsWorkout(int Position) {
+    public void BackWorkout(int Position) {
 
         if (Position == 0) {
             // Prev is disabled and dimmed at the first exercise to keep Position at 0 or above.

@@ -88,10 +88,9 @@ public class Chest_Workout_Activity extends AppCompatActivity {
     }
 
     public void Workout(){
-        // Only the exact text "chest" fills the screen. The method it calls is named
-        // BicepsWorkout, but it shows this activity's chest list.
+        // Only the exact text "chest" fills the screen.
         if(WorkoutType.equals("chest")){
-            BicepsWorkout(Position);
+            ChestWorkout(Position);
         }
     }
 
@@ -124,7 +123,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
      * Maps index 0..16 to an animation, a title and a description for the chest list. An index
      * outside that range matches no branch and leaves the screen unchanged.
      */
-    public void BicepsWorkout(int Position)
+    public void ChestWorkout(int Position)
     {
         if(Position == 0){
             // On the first exercise, Prev is disabled and dimmed to half opacity.

@@ -24,7 +24,7 @@ public class Forarms_Workout_Activity extends AppCompatActivity {
     TextView WorkoutText,PrevWorkout,NextWorkout,WorkoutName;
     AnimationDrawable drawableAnimation;
     /**
-     * Stays within 0..4 only because BicepsWorkout disables Prev at 0 and Next at 4; the click
+     * Stays within 0..4 only because ForearmsWorkout disables Prev at 0 and Next at 4; the click
      * handlers do not clamp it. It is not saved, so a recreated activity starts again at 0.
      */
     int Position=0;
@@ -84,7 +84,7 @@ public class Forarms_Workout_Activity extends AppCompatActivity {
     //Calling Workout according to ntent
     public void Workout(){
         if (WorkoutType.equals("wrist")){
-            BicepsWorkout(Position);
+            ForearmsWorkout(Position);
         }
     }
 
@@ -119,7 +119,7 @@ public class Forarms_Workout_Activity extends AppCompatActivity {
      * Shows exercise Position: name, description and animated image. It also enables or dims
      * Prev/Next at the ends. Values outside 0..4 change nothing.
      */
-    public void BicepsWorkout(int Position){
+    public void ForearmsWorkout(int Position){
         if (Position==0){
             // Prev is dimmed at the first exercise. Its alpha comes back only in the Position 1
             // branch, the only step away from 0.

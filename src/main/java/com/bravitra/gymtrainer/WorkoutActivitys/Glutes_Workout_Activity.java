@@ -24,7 +24,7 @@ public class Glutes_Workout_Activity extends AppCompatActivity {
     TextView WorkoutText,PrevWorkout,NextWorkout,WorkoutName;
     AnimationDrawable drawableAnimation;
     /**
-     * Stays within 0..11 only because BicepsWorkout disables Prev at 0 and Next at 11; the click
+     * Stays within 0..11 only because GlutesWorkout disables Prev at 0 and Next at 11; the click
      * handlers do not clamp it. It is not saved, so a recreated activity starts again at 0.
      */
     int Position=0;
@@ -86,7 +86,7 @@ public class Glutes_Workout_Activity extends AppCompatActivity {
     //Calling Workout according to ntent
     public void Workout(){
         if (WorkoutType.equals("glutes")){
-            BicepsWorkout(Position);
+            GlutesWorkout(Position);
         }
     }
 
@@ -123,7 +123,7 @@ public class Glutes_Workout_Activity extends AppCompatActivity {
      * Prev/Next at the ends. Values outside 0..11 change nothing. The branches must stay in the
      * same order as the list end set at 11.
      */
-    public void BicepsWorkout(int Position){
+    public void GlutesWorkout(int Position){
         if (Position==0){
             PrevWorkout.setEnabled(false);
             // Prev is dimmed at the first exercise. Its alpha comes back only in the Position 1

@@ -25,7 +25,7 @@ public class Hamstrings_Workout_Activity extends AppCompatActivity {
     TextView WorkoutText,PrevWorkout,NextWorkout,WorkoutName;
     AnimationDrawable drawableAnimation;
     /**
-     * Stays within 0..6 only because BicepsWorkout disables Prev at 0 and Next at 6; the click
+     * Stays within 0..6 only because HamstringsWorkout disables Prev at 0 and Next at 6; the click
      * handlers do not clamp it. It is not saved, so a recreated activity starts again at 0.
      */
     int Position=0;
@@ -85,7 +85,7 @@ public class Hamstrings_Workout_Activity extends AppCompatActivity {
     //Calling Workout according to ntent
     public void Workout(){
         if (WorkoutType.equals("hamstring")){
-            BicepsWorkout(Position);
+            HamstringsWorkout(Position);
         }
     }
 
@@ -120,7 +120,7 @@ public class Hamstrings_Workout_Activity extends AppCompatActivity {
      * Shows exercise Position: name, description and animated image. It also enables or dims
      * Prev/Next at the ends. Values outside 0..6 change nothing.
      */
-    public void BicepsWorkout(int Position){
+    public void HamstringsWorkout(int Position){
         if (Position==0){
             PrevWorkout.setEnabled(false);
             // Prev is dimmed at the first exercise. Its alpha comes back only in the Position 1

@@ -110,13 +110,13 @@ public class List_Workout_Activity extends AppCompatActivity {
     }
 
     /**
-     * Dispatches to the exercise list for WorkoutType. "calf" uses BicepsWorkout.
+     * Dispatches to the exercise list for WorkoutType. "calf" uses CalfWorkout.
      */
     public void Workout()
     {
         if(WorkoutType.equals("calf"))
         {
-            BicepsWorkout(Position);
+            CalfWorkout(Position);
         }
         else if(WorkoutType.equals("cardio"))
         {
@@ -161,7 +161,7 @@ public class List_Workout_Activity extends AppCompatActivity {
      * image, name and description. Alpha 0.5 marks a disabled button and 1 an enabled one. Values
      * outside 0 to 4 change nothing.
      */
-    public void BicepsWorkout(int Position)
+    public void CalfWorkout(int Position)
     {
         if (Position == 0) {
             PrevWorkout.setEnabled(false);

@@ -25,7 +25,7 @@ public class Quadriceps_Workout_Activity extends AppCompatActivity {
     ImageView imgView;
     /**
      * Each click changes this by exactly one, and the buttons at both ends are disabled. That
-     * keeps it within the 0 to 11 that BicepsWorkout handles.
+     * keeps it within the 0 to 11 that QuadricepsWorkout handles.
      */
     int Position=0;
     String WorkoutType ="";
@@ -86,7 +86,7 @@ public class Quadriceps_Workout_Activity extends AppCompatActivity {
      */
     public void Workout(){
         if (WorkoutType.equals("quadriceps")){
-            BicepsWorkout(Position);
+            QuadricepsWorkout(Position);
         }
     }
 
@@ -125,7 +125,7 @@ public class Quadriceps_Workout_Activity extends AppCompatActivity {
      * the screen unchanged. Each branch sets the image, the title, the description and both button
      * states for its index.
      */
-    public void BicepsWorkout(int Position){
+    public void QuadricepsWorkout(int Position){
         if (Position == 0) {
             // setEnabled does not dim the text, so alpha 0.5 marks the disabled button. A later
             // branch has to restore the alpha.

@@ -25,7 +25,7 @@ public class Traps_Workout_Activity extends AppCompatActivity {
     ImageView imgView;
     /**
      * Each click changes this by exactly one, and the buttons at both ends are disabled. That
-     * keeps it within the 0 to 8 that BicepsWorkout handles.
+     * keeps it within the 0 to 8 that TrapsWorkout handles.
      */
     int Position=0;
     String WorkoutType ="";
@@ -85,7 +85,7 @@ public class Traps_Workout_Activity extends AppCompatActivity {
      */
     public void Workout(){
         if (WorkoutType.equals("traps")){
-            BicepsWorkout(Position);
+            TrapsWorkout(Position);
         }
     }
 
@@ -121,7 +121,7 @@ public class Traps_Workout_Activity extends AppCompatActivity {
      * The parameter shadows the Position field. Values outside 0 to 8 match no branch and leave
      * the screen unchanged.
      */
-    public void BicepsWorkout(int Position){
+    public void TrapsWorkout(int Position){
         if (Position == 0) {
             PrevWorkout.setEnabled(false);
             // setEnabled does not dim the text, so alpha 0.5 marks the disabled button until

@@ -51,7 +51,7 @@ public class Triceps_Workout_Activity extends AppCompatActivity {
         NextWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No bounds check here. Position stays within 0..14 only because BicepsWorkout
+                // No bounds check here. Position stays within 0..14 only because TricepsWorkout
                 // disables Next at 14 and Prev at 0.
                 Position++;
                 Workout();
@@ -85,7 +85,7 @@ public class Triceps_Workout_Activity extends AppCompatActivity {
      */
     public void Workout() {
         if (WorkoutType.equals("triceps")) {
-            BicepsWorkout(Position);
+            TricepsWorkout(Position);
         }
     }
 
@@ -121,7 +121,7 @@ public class Triceps_Workout_Activity extends AppCompatActivity {
      * uses triceps5_img and triceps5_dis. A position outside 0..14 matches no branch and leaves
      * the current exercise on screen.
      */
-    public void BicepsWorkout(int position){
+    public void TricepsWorkout(int position){
         if(position==0)
         {
             // At the first exercise Prev is disabled and dimmed. Position 1 is the only way
