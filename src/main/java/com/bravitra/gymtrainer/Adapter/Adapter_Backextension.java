@@ -58,8 +58,8 @@ public class Adapter_Backextension extends RecyclerView.Adapter<Adapter_Backexte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.country_photo);
-            text = (TextView) itemView.findViewById(R.id.country_name);
+            imageView = itemView.findViewById(R.id.country_photo);
+            text = itemView.findViewById(R.id.country_name);
             itemView.setTag(itemView);
             itemView.setOnClickListener(this);
         }

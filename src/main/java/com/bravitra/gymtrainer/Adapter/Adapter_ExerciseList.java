@@ -84,8 +84,8 @@ public class Adapter_ExerciseList extends RecyclerView.Adapter<Adapter_ExerciseL
                 int id = position;
                 // The image is stored as the decimal text of the resource id, so id 2131165300
                 // becomes "2131165300".
-                String image = String.valueOf((Integer) imagess.get(position));
-                String name = String.valueOf((CharSequence) namess.get(position));
+                String image = String.valueOf(imagess.get(position));
+                String name = String.valueOf(namess.get(position));
                 favoriteList.setId(id);
                 favoriteList.setImage(image);
                 favoriteList.setName(name);
@@ -114,9 +114,9 @@ public class Adapter_ExerciseList extends RecyclerView.Adapter<Adapter_ExerciseL
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.country_photo);
-            text = (TextView) itemView.findViewById(R.id.country_name);
-            fav_btn = (ImageView) itemView.findViewById(R.id.EventList_Hart);
+            imageView = itemView.findViewById(R.id.country_photo);
+            text = itemView.findViewById(R.id.country_name);
+            fav_btn = itemView.findViewById(R.id.EventList_Hart);
             // Only this adapter shows the heart. The other adapters that use maincard_layout never
             // change its visibility.
             fav_btn.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class Burppee extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        StartWorkout = (Button) findViewById(R.id.StartBurpeeWorkout);
+        StartWorkout = findViewById(R.id.StartBurpeeWorkout);
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ public class Calf_workouts extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        StartWorkout = (Button) findViewById(R.id.StartCalfWorkout);
+        StartWorkout = findViewById(R.id.StartCalfWorkout);
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

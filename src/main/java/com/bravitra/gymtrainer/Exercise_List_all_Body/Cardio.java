@@ -58,7 +58,7 @@ public class Cardio extends AppCompatActivity {
 
 
 
-        StartWorkout = (Button) findViewById(R.id.StartCardioWorkout);
+        StartWorkout = findViewById(R.id.StartCardioWorkout);
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,7 +52,7 @@ public class Hamstrings extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        StartWorkout = (Button) findViewById(R.id.StartHamstringWorkout);
+        StartWorkout = findViewById(R.id.StartHamstringWorkout);
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class Hamstrings extends AppCompatActivity {
         String workoutname[]={"Lying leg Curls","Barbell Good Morning","Seated Leg Curls","Thigh Adductor","Stiff Legged Dumbbell Deadlift",
                 "Front leg Swings","Trx Hamstring Curl"};
         final ArrayList<String> arraynames=new ArrayList<>(Arrays.asList(workoutname));
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_hamerstrings);
+        recyclerView = findViewById(R.id.recyclerview_hamerstrings);
         recyclerView.setHasFixedSize(true);
         // A span count of 1 makes the grid a single-column list.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));

@@ -50,7 +50,7 @@ public class Neck extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        StartNeckWorkout = (Button) findViewById(R.id.StartNeckWorkout);
+        StartNeckWorkout = findViewById(R.id.StartNeckWorkout);
         StartNeckWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class Neck extends AppCompatActivity {
         ArrayList<Integer> array=new ArrayList<>(Arrays.asList(workout));
         String workoutname[]={"Front Neck Isometric","Back Neck Isometric","Seated Head Hamess Neck Resistance","LyingFaceUp Plate Neck Resistance","Lying Face Down Neck Resistance"};
         final ArrayList<String> arraynames=new ArrayList<>(Arrays.asList(workoutname));
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_neck);
+        recyclerView = findViewById(R.id.recyclerview_neck);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));
         Adapter_Chest chestAdapter= new Adapter_Chest(getApplication(),array,arraynames);

@@ -50,7 +50,7 @@ public class Quadriceps extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        StartWorkout = (Button) findViewById(R.id.StartQuardicepsWorkout);
+        StartWorkout = findViewById(R.id.StartQuardicepsWorkout);
         StartWorkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class Quadriceps extends AppCompatActivity {
         String workoutname[]={"Incline leg Press","Front Barbell Squat","Barbell Squat","Pile Dumbbell Squat","BodyWeight Squat",
                 "Dumbbel Step Ups","Jump Squat","Barbell Side lunge","Trx Squat","Leg Extension","Trx lunge with Support","Trx Pistol Squat"};
         final ArrayList<String> arraynames=new ArrayList<>(Arrays.asList(workoutname));
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_quadriceps);
+        recyclerView = findViewById(R.id.recyclerview_quadriceps);
         recyclerView.setHasFixedSize(true);
         // A span count of 1 gives one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(),1));

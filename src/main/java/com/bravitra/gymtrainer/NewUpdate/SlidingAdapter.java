@@ -58,10 +58,10 @@ public class SlidingAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // An empty link opens the fixed portal address. context must be a HomeScreen, or
                 // this cast throws ClassCastException.
-                if (((SlidingModel) imageModelArrayList.get(position)).getLink().equals("")) {
+                if (imageModelArrayList.get(position).getLink().equals("")) {
                     ((HomeScreen) context).openPortal("http://www.app-portal.example/category/my-apps/");
                 } else {
-                    ((HomeScreen) context).openPortal(((SlidingModel) imageModelArrayList.get(position)).getLink());
+                    ((HomeScreen) context).openPortal(imageModelArrayList.get(position).getLink());
                 }
             }
         });

@@ -40,11 +40,11 @@ public class Abs_Workout extends AppCompatActivity {
         setContentView(R.layout.activity_abs__workout);
         // The caller's "Workout" extra picks the list. Workout() draws only when it equals "abs".
         WorkoutType = getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.Absimageview);
-        WorkoutText = (TextView) findViewById(R.id.AbsWorkoutText);
-        PrevWorkout = (TextView) findViewById(R.id.AbsPrevWorkout);
-        NextWorkout = (TextView) findViewById(R.id.AbsNextWorkout);
-        WorkoutName = (TextView) findViewById(R.id.AbsWorkoutName);
+        imgView = findViewById(R.id.Absimageview);
+        WorkoutText = findViewById(R.id.AbsWorkoutText);
+        PrevWorkout = findViewById(R.id.AbsPrevWorkout);
+        NextWorkout = findViewById(R.id.AbsNextWorkout);
+        WorkoutName = findViewById(R.id.AbsWorkoutName);
 
 
         //Admob

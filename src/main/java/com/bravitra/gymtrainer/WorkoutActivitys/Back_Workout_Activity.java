@@ -40,11 +40,11 @@ public class Back_Workout_Activity extends AppCompatActivity {
 
         // Workout() draws only when this extra equals "back".
         WorkoutType = getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.Back_imageview);
-        WorkoutText = (TextView) findViewById(R.id.Back_WorkoutText);
-        PrevWorkout = (TextView) findViewById(R.id.Back_PrevWorkout);
-        NextWorkout = (TextView) findViewById(R.id.Back_NextWorkout);
-        WorkoutName = (TextView) findViewById(R.id.Back_WorkoutName);
+        imgView = findViewById(R.id.Back_imageview);
+        WorkoutText = findViewById(R.id.Back_WorkoutText);
+        PrevWorkout = findViewById(R.id.Back_PrevWorkout);
+        NextWorkout = findViewById(R.id.Back_NextWorkout);
+        WorkoutName = findViewById(R.id.Back_WorkoutName);
 
 
         //Admob

@@ -48,7 +48,7 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
         WorkoutName = findViewById(R.id.Biceps_WorkoutName);
 
 
-        mAdView = (AdView) findViewById(R.id.adView_Biceps);
+        mAdView = findViewById(R.id.adView_Biceps);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -132,7 +132,7 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
             // On the first exercise, Prev is disabled and dimmed to half opacity so it looks
             // inactive.
             PrevWorkout.setEnabled(false);
-            PrevWorkout.setAlpha((float) 0.5);
+            PrevWorkout.setAlpha(0.5f);
             NextWorkout.setEnabled(true);
             imgView.setBackgroundResource(R.drawable.barbbellhamercurl_img);
             WorkoutName.setText("Dumbbell Hammer Curl");
@@ -153,7 +153,7 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
             PrevWorkout.setEnabled(true);
             // Index 1 is the only step forward from 0, so only this branch has to restore Prev's
             // full opacity.
-            PrevWorkout.setAlpha((float) 1.0);
+            PrevWorkout.setAlpha(1f);
             NextWorkout.setEnabled(true);
             imgView.setBackgroundResource(R.drawable.inclinedumbbellcurls_img);
             WorkoutName.setText("Incline Dumbbell Curl");
@@ -289,7 +289,7 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
             NextWorkout.setEnabled(true);
             // Index 10 is the only step back from 11, so only this branch has to undo the dimming
             // of Next.
-            NextWorkout.setAlpha((float) 1.0);
+            NextWorkout.setAlpha(1f);
             imgView.setBackgroundResource(R.drawable.trxbicepscurl_img);
             WorkoutName.setText("Trx Biceps Curls");
             WorkoutText.setText(getResources().getString(R.string.trxbicepscurl_dis));
@@ -308,7 +308,7 @@ public class Biceps_Workout_Activity extends AppCompatActivity {
             // must move to the new last index, and the alpha reset must move to the index before
             // it.
             NextWorkout.setEnabled(false);
-            NextWorkout.setAlpha((float) 0.5);
+            NextWorkout.setAlpha(0.5f);
             imgView.setBackgroundResource(R.drawable.trxbicepscrunch_img);
             WorkoutName.setText("TRX Crunch and Curl");
             WorkoutText.setText(getResources().getString(R.string.trxbicepscrunch_dis));

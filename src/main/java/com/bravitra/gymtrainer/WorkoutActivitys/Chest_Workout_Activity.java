@@ -47,7 +47,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
         NextWorkout = findViewById(R.id.Chest_NextWorkout);
         WorkoutName = findViewById(R.id.Chest_WorkoutName);
 
-        mAdView = (AdView) findViewById(R.id.adView_Chest);
+        mAdView = findViewById(R.id.adView_Chest);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -128,7 +128,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
         if(Position == 0){
             // On the first exercise, Prev is disabled and dimmed to half opacity.
             PrevWorkout.setEnabled(false);
-            PrevWorkout.setAlpha((float) 0.5);
+            PrevWorkout.setAlpha(0.5f);
             NextWorkout.setEnabled(true);
             imgView.setBackgroundResource(R.drawable.declinedumbellbenchpress);
             WorkoutName.setText("Decline Dumbbell Bench Press");
@@ -149,7 +149,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
             PrevWorkout.setEnabled(true);
             // Index 1 is the only step forward from 0, so only this branch has to restore Prev's
             // full opacity.
-            PrevWorkout.setAlpha((float) 1.0);
+            PrevWorkout.setAlpha(1f);
             NextWorkout.setEnabled(true);
             imgView.setBackgroundResource(R.drawable.inclinedumbbellflyes_img);
             WorkoutName.setText("Incline Dumbbell Flyes");
@@ -360,7 +360,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
             NextWorkout.setEnabled(true);
             // Index 15 is the only step back from 16, so only this branch has to restore Next's
             // full opacity.
-            NextWorkout.setAlpha((float) 1.0);
+            NextWorkout.setAlpha(1f);
             imgView.setBackgroundResource(R.drawable.trxpushups_img);
             WorkoutName.setText("Trx Push Ups");
             WorkoutText.setText(getResources().getString(R.string.trxpushups_dis));
@@ -378,7 +378,7 @@ public class Chest_Workout_Activity extends AppCompatActivity {
             // must move to the new last index, and the alpha reset must move to the index before
             // it.
             NextWorkout.setEnabled(false);
-            NextWorkout.setAlpha((float) 0.5);
+            NextWorkout.setAlpha(0.5f);
             imgView.setBackgroundResource(R.drawable.trxstandingfallout_img);
             WorkoutName.setText("Trx Standing Fallout");
             WorkoutText.setText(getResources().getString(R.string.trxstandingfallout_dis));

@@ -38,7 +38,7 @@ public class Forarms_Workout_Activity extends AppCompatActivity {
         // The launching intent must carry the "Workout" extra. Workout() compares it with "wrist",
         // and any other value leaves the exercise views unfilled.
         WorkoutType=getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.Wrists_imageview);
+        imgView = findViewById(R.id.Wrists_imageview);
         WorkoutText=findViewById(R.id.Wrists_WorkoutText);
         PrevWorkout=findViewById(R.id.Wrists_PrevWorkout);
         NextWorkout=findViewById(R.id.Wrists_NextWorkout);

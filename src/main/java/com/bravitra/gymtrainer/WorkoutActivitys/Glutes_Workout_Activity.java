@@ -38,7 +38,7 @@ public class Glutes_Workout_Activity extends AppCompatActivity {
         // The launching intent must carry the "Workout" extra. Workout() compares it with
         // "glutes", and any other value leaves the exercise views unfilled.
         WorkoutType=getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.Glutes_imageview);
+        imgView = findViewById(R.id.Glutes_imageview);
         WorkoutText=findViewById(R.id.Glutes_WorkoutText);
         PrevWorkout=findViewById(R.id.Glutes_PrevWorkout);
         NextWorkout=findViewById(R.id.Glutes_NextWorkout);

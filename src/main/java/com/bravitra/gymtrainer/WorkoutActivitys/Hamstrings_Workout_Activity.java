@@ -39,7 +39,7 @@ public class Hamstrings_Workout_Activity extends AppCompatActivity {
         // The launching intent must carry the "Workout" extra. Workout() compares it with
         // "hamstring", and any other value leaves the exercise views unfilled.
         WorkoutType=getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.Hamstring_imageview);
+        imgView = findViewById(R.id.Hamstring_imageview);
         WorkoutText=findViewById(R.id.Hamstring_WorkoutText);
         PrevWorkout=findViewById(R.id.Hamstring_PrevWorkout);
         NextWorkout=findViewById(R.id.Hamstring_NextWorkout);

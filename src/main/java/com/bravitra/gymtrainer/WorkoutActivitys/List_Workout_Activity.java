@@ -42,13 +42,13 @@ public class List_Workout_Activity extends AppCompatActivity {
         // saves no history.
         WorkoutType = getIntent().getStringExtra("Workout");
 
-        imgView = (ImageView) findViewById(R.id.List_imageview);
-        WorkoutText = (TextView) findViewById(R.id.List_WorkoutText);
-        PrevWorkout=(TextView)findViewById(R.id.List_PrevWorkout);
-        NextWorkout=(TextView)findViewById(R.id.List_NextWorkout);
-        WorkoutName=(TextView)findViewById(R.id.List_WorkoutName);
+        imgView = findViewById(R.id.List_imageview);
+        WorkoutText = findViewById(R.id.List_WorkoutText);
+        PrevWorkout=findViewById(R.id.List_PrevWorkout);
+        NextWorkout=findViewById(R.id.List_NextWorkout);
+        WorkoutName=findViewById(R.id.List_WorkoutName);
 
-        mAdView = (AdView) findViewById(R.id.adView_List);
+        mAdView = findViewById(R.id.adView_List);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -40,11 +40,11 @@ public class Neck_Workout extends AppCompatActivity {
         // The "Workout" extra must be present, because equals is called on this value below and in
         // Workout().
         WorkoutType = getIntent().getStringExtra("Workout");
-        imgView = (ImageView) findViewById(R.id.imageview1);
-        WorkoutText = (TextView) findViewById(R.id.WorkoutText);
-        PrevWorkout = (TextView) findViewById(R.id.PrevWorkout);
-        NextWorkout = (TextView) findViewById(R.id.NextWorkout);
-        WorkoutName = (TextView) findViewById(R.id.WorkoutName);
+        imgView = findViewById(R.id.imageview1);
+        WorkoutText = findViewById(R.id.WorkoutText);
+        PrevWorkout = findViewById(R.id.PrevWorkout);
+        NextWorkout = findViewById(R.id.NextWorkout);
+        WorkoutName = findViewById(R.id.WorkoutName);
 
 
         mAdView = findViewById(R.id.adView_Neck);

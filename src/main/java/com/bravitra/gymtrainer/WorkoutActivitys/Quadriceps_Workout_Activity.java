@@ -39,13 +39,13 @@ public class Quadriceps_Workout_Activity extends AppCompatActivity {
         // The caller passes the workout key under "Workout". Workout() renders only when that key
         // is "quadriceps".
         WorkoutType = getIntent().getStringExtra("Workout");
-        imgView = (ImageView)findViewById(R.id.Quadriceps_imageview);
-        WorkoutText = (TextView)findViewById(R.id.Quadriceps_WorkoutText);
-        PrevWorkout = (TextView)findViewById(R.id.Quadriceps_PrevWorkout);
-        NextWorkout = (TextView)findViewById(R.id.Quadriceps_NextWorkout);
-        WorkoutName = (TextView)findViewById(R.id.Quadriceps_WorkoutName);
+        imgView = findViewById(R.id.Quadriceps_imageview);
+        WorkoutText = findViewById(R.id.Quadriceps_WorkoutText);
+        PrevWorkout = findViewById(R.id.Quadriceps_PrevWorkout);
+        NextWorkout = findViewById(R.id.Quadriceps_NextWorkout);
+        WorkoutName = findViewById(R.id.Quadriceps_WorkoutName);
 
-        mAdView = (AdView) findViewById(R.id.adView_Quadriceps);
+        mAdView = findViewById(R.id.adView_Quadriceps);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Renders position 0 before the listeners are attached, so the first exercise is shown and

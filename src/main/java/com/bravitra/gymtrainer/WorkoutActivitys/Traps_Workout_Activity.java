@@ -39,13 +39,13 @@ public class Traps_Workout_Activity extends AppCompatActivity {
         // The caller passes the workout key under "Workout". Workout() renders only when that key
         // is "traps".
         WorkoutType = getIntent().getStringExtra("Workout");
-        imgView = (ImageView)findViewById(R.id.Traps_imageview);
-        WorkoutText = (TextView)findViewById(R.id.Traps_WorkoutText);
-        PrevWorkout = (TextView)findViewById(R.id.Traps_PrevWorkout);
-        NextWorkout = (TextView)findViewById(R.id.Traps_NextWorkout);
-        WorkoutName = (TextView)findViewById(R.id.Traps_WorkoutName);
+        imgView = findViewById(R.id.Traps_imageview);
+        WorkoutText = findViewById(R.id.Traps_WorkoutText);
+        PrevWorkout = findViewById(R.id.Traps_PrevWorkout);
+        NextWorkout = findViewById(R.id.Traps_NextWorkout);
+        WorkoutName = findViewById(R.id.Traps_WorkoutName);
 
-        mAdView = (AdView) findViewById(R.id.adView_Traps);
+        mAdView = findViewById(R.id.adView_Traps);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Renders position 0 before the listeners are attached, so the first exercise is shown and
