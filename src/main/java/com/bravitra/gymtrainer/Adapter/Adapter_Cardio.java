@@ -15,41 +15,40 @@ import com.bravitra.gymtrainer.R;
 import java.util.ArrayList;
 
 /**
- * Shows one card per entry of namess. imagess holds drawable resource ids as Integer and namess
+ * Shows one card per entry of names. images holds drawable resource ids as Integer and names
  * holds CharSequence, paired by index.
  */
 public class Adapter_Cardio extends RecyclerView.Adapter<Adapter_Cardio.MyViewHolder> {
 
     Context context;
     LayoutInflater inflater;
-    ArrayList imagess, namess;
+    ArrayList images, names;
     private ItemClickListener clickListener;
 
-    public Adapter_Cardio(Context ctx, ArrayList imagess, ArrayList namess) {
+    public Adapter_Cardio(Context ctx, ArrayList images, ArrayList names) {
         this.context = ctx;
-        this.imagess = imagess;
-        this.namess = namess;
+        this.images = images;
+        this.names = names;
         LayoutInflater.from(ctx);
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.maincard_layout, null);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // imagess must be at least as long as namess, because the count comes from namess. A
+        // images must be at least as long as names, because the count comes from names. A
         // shorter list, or an element of another type, throws here.
-        holder.imageView.setImageResource((Integer) imagess.get(position));
-        holder.text.setText((CharSequence) namess.get(position));
+        holder.imageView.setImageResource((Integer) images.get(position));
+        holder.text.setText((CharSequence) names.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return namess.size();
+        return names.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -42,29 +42,28 @@ public class Adapter_ExerciseList extends RecyclerView.Adapter<Adapter_ExerciseL
 
     Context context;
     LayoutInflater inflater;
-    ArrayList imagess, namess;
+    ArrayList images, names;
     private ItemClickListener clickListener;
 
-    public Adapter_ExerciseList(Context ctx, ArrayList imagess, ArrayList namess) {
+    public Adapter_ExerciseList(Context ctx, ArrayList images, ArrayList names) {
         this.context = ctx;
-        this.imagess = imagess;
-        this.namess = namess;
+        this.images = images;
+        this.names = names;
         LayoutInflater.from(ctx);
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.maincard_layout, null);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // imagess must be at least as long as namess, because the count comes from namess. A
+        // images must be at least as long as names, because the count comes from names. A
         // shorter list, or an element of another type, throws here.
-        holder.imageView.setImageResource((Integer) imagess.get(position));
-        holder.text.setText((CharSequence) namess.get(position));
+        holder.imageView.setImageResource((Integer) images.get(position));
+        holder.text.setText((CharSequence) names.get(position));
 
         // Favorites are keyed by position, so reordering or inserting entries in the lists moves
         // stored favorites onto other items. Only a result of 1 shows the filled heart.
@@ -84,8 +83,8 @@ public class Adapter_ExerciseList extends RecyclerView.Adapter<Adapter_ExerciseL
                 int id = position;
                 // The image is stored as the decimal text of the resource id, so id 2131165300
                 // becomes "2131165300".
-                String image = String.valueOf(imagess.get(position));
-                String name = String.valueOf(namess.get(position));
+                String image = String.valueOf(images.get(position));
+                String name = String.valueOf(names.get(position));
                 favoriteList.setId(id);
                 favoriteList.setImage(image);
                 favoriteList.setName(name);
@@ -105,7 +104,7 @@ public class Adapter_ExerciseList extends RecyclerView.Adapter<Adapter_ExerciseL
 
     @Override
     public int getItemCount() {
-        return namess.size();
+        return names.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

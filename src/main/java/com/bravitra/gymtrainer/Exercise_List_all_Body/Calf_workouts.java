@@ -97,8 +97,8 @@ public class Calf_workouts extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 makes the grid a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(), 1));
-        Adapter_CalfMuscles adapter_bupree = new Adapter_CalfMuscles(getApplication(), imageList, titleList);
-        recyclerView.setAdapter(adapter_bupree);
+        Adapter_CalfMuscles adapter = new Adapter_CalfMuscles(getApplication(), imageList, titleList);
+        recyclerView.setAdapter(adapter);
     }
 
     public void Reward() {

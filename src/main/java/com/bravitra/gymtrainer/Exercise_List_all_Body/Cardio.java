@@ -94,8 +94,8 @@ public class Cardio extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // A span count of 1 makes the grid a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplication(), 1));
-        Adapter_Cardio adapter_bupree = new Adapter_Cardio(getApplication(), imageList, titleList);
-        recyclerView.setAdapter(adapter_bupree);
+        Adapter_Cardio adapter = new Adapter_Cardio(getApplication(), imageList, titleList);
+        recyclerView.setAdapter(adapter);
     }
     /**
      * Loads asynchronously. mRewardedAd stays null until onAdLoaded runs, and a failed load leaves
