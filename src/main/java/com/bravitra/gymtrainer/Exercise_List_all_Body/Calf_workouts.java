@@ -132,15 +132,10 @@ public class Calf_workouts extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     // Integer division drops the milliseconds. For example, 12,345,678 ms gives
                     // 12345 seconds, stored as the string "12345".
-                    Long timestamp = System.currentTimeMillis() / 1000;
-
-                    String timeStamp=timestamp.toString();
-                    SessionManagers sessionManagers = new SessionManagers();
-                    sessionManagers.setAdsTime(timeStamp,Calf_workouts.this);
+                    String unixTime = String.valueOf(System.currentTimeMillis() / 1000);
+                    new SessionManagers().setAdsTime(unixTime, Calf_workouts.this);
                 }
             });
         } else {

@@ -112,14 +112,10 @@ public class Chest extends AppCompatActivity {
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     // Whole seconds since the epoch, e.g. 1,700,000,000,999 ms gives "1700000000".
-                    Long tsLong = System.currentTimeMillis() / 1000;
-                    String ts = tsLong.toString();
-                    SessionManagers sss =  new SessionManagers();
-                    sss.setAdsTime(ts,Chest.this);
+                    String unixTime = String.valueOf(System.currentTimeMillis() / 1000);
+                    new SessionManagers().setAdsTime(unixTime, Chest.this);
 
                 }
             });

@@ -113,15 +113,11 @@ public class Forarms_wrist extends AppCompatActivity {
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     // Integer division drops the milliseconds, e.g. 1,700,000,000,999 ms is stored
                     // as "1700000000".
-                    Long tsLong = System.currentTimeMillis() / 1000;
-                    String ts = tsLong.toString();
-                    SessionManagers sss =  new SessionManagers();
-                    sss.setAdsTime(ts,Forarms_wrist.this);
+                    String unixTime = String.valueOf(System.currentTimeMillis() / 1000);
+                    new SessionManagers().setAdsTime(unixTime, Forarms_wrist.this);
 
                 }
             });

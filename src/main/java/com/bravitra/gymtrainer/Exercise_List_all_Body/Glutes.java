@@ -127,15 +127,11 @@ public class Glutes extends AppCompatActivity {
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     // Seconds since the epoch as text, e.g. 1,700,000,000,999 ms becomes
                     // "1700000000".
-                    Long tsLong = System.currentTimeMillis() / 1000;
-                    String ts = tsLong.toString();
-                    SessionManagers sss =  new SessionManagers();
-                    sss.setAdsTime(ts,Glutes.this);
+                    String unixTime = String.valueOf(System.currentTimeMillis() / 1000);
+                    new SessionManagers().setAdsTime(unixTime, Glutes.this);
 
                 }
             });

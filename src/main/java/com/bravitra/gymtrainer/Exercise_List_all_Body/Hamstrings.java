@@ -124,8 +124,6 @@ public class Hamstrings extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    rewardItem.getAmount();
-                    rewardItem.getType();
                     // Whole seconds since the epoch; for example, 1234567 ms gives "1234".
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 

@@ -117,8 +117,6 @@ public class Neck extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    rewardItem.getAmount();
-                    rewardItem.getType();
                     // Stored as seconds, not milliseconds; for example, 5000 ms gives "5".
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 

@@ -126,8 +126,6 @@ public class Quadriceps extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    rewardItem.getAmount();
-                    rewardItem.getType();
                     // Integer division drops the milliseconds; for example, 9999 ms gives "9".
                     String unixTime =String.valueOf(System.currentTimeMillis() / 1000L);
 
