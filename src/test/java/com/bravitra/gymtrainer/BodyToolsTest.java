@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Issue 7: the BMI and BMR calculators and the diet plan, reached from Other_information. */
+/** The BMI and BMR calculators and the diet plan, reached from Other_information. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyToolsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 8: the water and medication reminders that Remainder_Screen opens. */
+/** The water and medication reminders that Remainder_Screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -16,7 +16,6 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 public class SlidingAdapter extends PagerAdapter {
-    static final boolean $assertionsDisabled = false;
     private Context context;
     private ArrayList<SlidingModel> imageModelArrayList;
     private LayoutInflater inflater;

@@ -23,7 +23,7 @@ import java.util.Locale;
  * caller makes appear after a notify call.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder>{
-    private List<WorkoutHistory> favoriteLists;
+    private List<WorkoutHistory> workoutHistories;
 
     Context context;
     private ItemClickListener clickListener;
@@ -34,16 +34,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
      * the short weekday name and "dd" the two-digit day of the month. "hh:mm a" gives a 12-hour
      * time with an AM/PM marker. All use the default locale and time zone.
      */
-    SimpleDateFormat parseFormat=new SimpleDateFormat("EEE");
-    SimpleDateFormat parseFormat1=new SimpleDateFormat("dd");
+    SimpleDateFormat dayNameFormat=new SimpleDateFormat("EEE");
+    SimpleDateFormat dayFormat=new SimpleDateFormat("dd");
     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
     SimpleDateFormat TimeFormat = new SimpleDateFormat("hh:mm a");
     /** Date.toString's own form, which names any time zone, e.g. "CET" or "GMT+05:30". */
     SimpleDateFormat storedFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 
 
-    public HistoryAdapter(List<WorkoutHistory> favoriteLists, Context context) {
-        this.favoriteLists = favoriteLists;
+    public HistoryAdapter(List<WorkoutHistory> workoutHistories, Context context) {
+        this.workoutHistories = workoutHistories;
         this.context = context;
     }
 
@@ -56,20 +56,20 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(final HistoryAdapter.ViewHolder holder, final int position) {
-        WorkoutHistory categories=favoriteLists.get(position);
-        holder.WorkoutName.setText(categories.getName());
+        WorkoutHistory workoutHistory=workoutHistories.get(position);
+        holder.WorkoutName.setText(workoutHistory.getName());
         // List_Workout_Activity stores Date.toString text in the image field, and storedFormat
         // parses that text back into a Date.
-        Date date=storedFormat.parse(categories.getImage(), new ParsePosition(0));
+        Date date=storedFormat.parse(workoutHistory.getImage(), new ParsePosition(0));
         holder.WorkoutDate.setText("Date: "+dateFormat.format(date));
         holder.WorkoutTime.setText("Time: "+TimeFormat.format(date));
-        holder.WorkoutDay.setText(parseFormat1.format(date));
-        holder.WorkoutDayName.setText(parseFormat.format(date));
+        holder.WorkoutDay.setText(dayFormat.format(date));
+        holder.WorkoutDayName.setText(dayNameFormat.format(date));
     }
 
     @Override
     public int getItemCount() {
-        return favoriteLists.size();
+        return workoutHistories.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface HistoryDeo {
 
-    void addWorkout(WorkoutHistory favoriteList);
+    void addWorkout(WorkoutHistory workoutHistory);
 
     List<WorkoutHistory> getHistoryData();
 

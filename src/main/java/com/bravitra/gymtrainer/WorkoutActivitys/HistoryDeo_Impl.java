@@ -46,12 +46,12 @@ public final class HistoryDeo_Impl implements HistoryDeo {
   }
 
   @Override
-  public void addWorkout(WorkoutHistory favoriteList) {
+  public void addWorkout(WorkoutHistory workoutHistory) {
     // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the insert
     // back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWorkoutHistory.insert(favoriteList);
+      __insertionAdapterOfWorkoutHistory.insert(workoutHistory);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

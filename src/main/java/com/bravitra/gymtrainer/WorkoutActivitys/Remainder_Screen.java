@@ -33,9 +33,9 @@ public class Remainder_Screen extends AppCompatActivity {
             }
         });
 
-        ImageView Mediction = findViewById(R.id.set_medicion);
+        ImageView Medication = findViewById(R.id.set_medicion);
 
-        Mediction.setOnClickListener(new View.OnClickListener() {
+        Medication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Remainder_Screen.this, Pill_MainActivity.class));

@@ -4,7 +4,7 @@ package com.bravitra.gymtrainer.NewUpdate.utils;
  * AppUtils
  *
  */
-public class AppUtilss {
+public class AppUtils {
 
     /**
      * Action string for the workout broadcast; the sender and the receiver's filter must use the
