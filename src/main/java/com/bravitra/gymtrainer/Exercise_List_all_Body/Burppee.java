@@ -47,7 +47,7 @@ public class Burppee extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_burppee);
 
-        intview();
+        initView();
         Reward();
         getSupportActionBar().setTitle("Burpee");
 
@@ -76,7 +76,7 @@ public class Burppee extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
         // Passed to the adapter side by side with titleList. Keep both the same length and order
         // so position 1 stays menu_berpi_2 with "Standard Burpee".
         ArrayList<Integer> imageList = new ArrayList<>(Arrays.asList(

@@ -48,7 +48,7 @@ public class Calf_workouts extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calf_workouts);
 
-        intview();
+        initView();
         // Starts the ad load as the screen opens. Until it finishes, or if it fails, taps and back
         // presses skip the ad.
         Reward();
@@ -82,7 +82,7 @@ public class Calf_workouts extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
         // Passed to the adapter side by side with titleList. Keep both the same length and order
         // so position 2 stays menu_95 with "Seated Calf Raise".
         ArrayList<Integer> imageList = new ArrayList<>(Arrays.asList(

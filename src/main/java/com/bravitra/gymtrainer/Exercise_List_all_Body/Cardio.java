@@ -47,7 +47,7 @@ public class Cardio extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cardio);
 
-        intview();
+        initView();
         Reward();
         getSupportActionBar().setTitle("Cardio");
 
@@ -79,7 +79,7 @@ public class Cardio extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
         // Passed to the adapter side by side with titleList. Keep both the same length and order
         // so position 1 stays menu_152 with "Treadmill".
         ArrayList<Integer> imageList = new ArrayList<>(Arrays.asList(

@@ -45,7 +45,7 @@ public class Chest extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chest);
-        intview();
+        initView();
         // The ad loads asynchronously; until onAdLoaded runs, mRewardedAd is null and both the
         // button and the back key act without an ad.
         Reward();
@@ -180,7 +180,7 @@ public class Chest extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
 
         // Images and names are matched by index, so both lists must keep the same order and length
         // (17 each).

@@ -45,7 +45,7 @@ public class Forarms_wrist extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forarms_wrist);
-        intview();
+        initView();
         // Loading is asynchronous; taps or back presses before onAdLoaded find mRewardedAd null
         // and skip the ad.
         Reward();
@@ -182,7 +182,7 @@ public class Forarms_wrist extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
 
         // Images and names pair up by position, so both lists need the same order and length (5
         // each).

@@ -45,7 +45,7 @@ public class Glutes extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glutes);
-        intview();
+        initView();
         Reward();
         getSupportActionBar().setTitle("Glutes Exercise");
         if (getSupportActionBar() != null) {
@@ -74,7 +74,7 @@ public class Glutes extends AppCompatActivity {
 
     }
 
-    private void intview() {
+    private void initView() {
 
         // Images and names are paired by index, so both lists must keep the same order and length
         // (12 each).

@@ -45,7 +45,7 @@ public class Hamstrings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hamstrings);
-        intview();
+        initView();
         Reward();
         getSupportActionBar().setTitle("Hamstring Exercise");
         if (getSupportActionBar() != null) {
@@ -76,7 +76,7 @@ public class Hamstrings extends AppCompatActivity {
      * Both arrays hold 7 entries in the same order. Add or remove an exercise in both, at the same
      * position.
      */
-    private void intview() {
+    private void initView() {
         Integer[] workout = {R.drawable.menu_32, R.drawable.menu_87,R.drawable.menu_34,R.drawable.menu_174,R.drawable.menu_89,
                 R.drawable.menu_225,R.drawable.menu_263};
         ArrayList<Integer> array=new ArrayList<>(Arrays.asList(workout));

@@ -25,7 +25,7 @@ public class Latsss extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_latsss);
-        intview();
+        initView();
         getSupportActionBar().setTitle("Lats");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -33,7 +33,7 @@ public class Latsss extends AppCompatActivity {
         }
     }
 
-    private void intview() {
+    private void initView() {
         ArrayList<String> myList2Name = new ArrayList<>(Arrays.asList(
                 "Lat Pulldown", "Pull Ups", "Bent Over Barbell Row", "Seated Cable Row", "Straight Arm Pulldown"));
         ArrayList<Integer> myList = new ArrayList<>(Collections.nCopies(myList2Name.size(), R.drawable.body_lats));

@@ -44,7 +44,7 @@ public class Neck extends AppCompatActivity {
         // The load is asynchronous. Until onAdLoaded runs, mRewardedAd stays null and the buttons
         // act without an ad.
         Reward();
-        intview();
+        initView();
         getSupportActionBar().setTitle("Neck");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -73,7 +73,7 @@ public class Neck extends AppCompatActivity {
     /**
      * Five drawables and five names, kept in matching order. Change both arrays together.
      */
-    private void intview() {
+    private void initView() {
         Integer[] workout = {R.drawable.menu_222, R.drawable.menu_223,R.drawable.menu_221,R.drawable.menu_5,R.drawable.menu_6};
         ArrayList<Integer> array=new ArrayList<>(Arrays.asList(workout));
         String workoutname[]={"Front Neck Isometric","Back Neck Isometric","Seated Head Hamess Neck Resistance","LyingFaceUp Plate Neck Resistance","Lying Face Down Neck Resistance"};

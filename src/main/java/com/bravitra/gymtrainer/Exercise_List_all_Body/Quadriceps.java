@@ -41,7 +41,7 @@ public class Quadriceps extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quadriceps);
-        intview();
+        initView();
         // Requested after the list is built. The load completes later, and until then mRewardedAd
         // is null, so a tap opens the workout directly.
         Reward();
@@ -77,7 +77,7 @@ public class Quadriceps extends AppCompatActivity {
      * Twelve drawables and twelve names, paired by position. An exercise added to one array must
      * be added to the other at the same index.
      */
-    private void intview() {
+    private void initView() {
         Integer[] workout = {R.drawable.menu_33, R.drawable.menu_35,R.drawable.menu_36,R.drawable.menu_104,R.drawable.menu_105
                 ,R.drawable.menu_99,R.drawable.menu_160,R.drawable.menu_164,R.drawable.menu_270,R.drawable.menu_100,R.drawable.menu_271,
                 R.drawable.menu_262};

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * A list screen like Chest for a body part whose siblings were missing: lists its exercises and
- * starts its workout, showing a rewarded ad first whenever one has finished loading. Each subclass
- * names its title, exercises, placeholder image and workout.
+ * A list screen like Chest: lists a body part's exercises and starts its workout, showing a
+ * rewarded ad first whenever one has finished loading. Each subclass names its title, exercises,
+ * placeholder image and workout.
  */
 public abstract class RewardedExerciseList extends AppCompatActivity {
 
@@ -64,7 +64,7 @@ public abstract class RewardedExerciseList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise_list);
-        intview();
+        initView();
         Reward();
         getSupportActionBar().setTitle(title());
         if (getSupportActionBar() != null) {
@@ -162,7 +162,7 @@ public abstract class RewardedExerciseList extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void intview() {
+    private void initView() {
         ArrayList<String> myList2Name = names();
         ArrayList<Integer> myList = new ArrayList<>(Collections.nCopies(myList2Name.size(), image()));
         recyclerView = findViewById(R.id.recyclerview_exercises);

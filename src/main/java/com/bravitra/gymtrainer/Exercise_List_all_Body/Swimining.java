@@ -25,7 +25,7 @@ public class Swimining extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swimining);
-        intview();
+        initView();
         getSupportActionBar().setTitle("Swimming");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -33,7 +33,7 @@ public class Swimining extends AppCompatActivity {
         }
     }
 
-    private void intview() {
+    private void initView() {
         ArrayList<String> myList2Name = new ArrayList<>(Arrays.asList(
                 "Freestyle", "Backstroke", "Breaststroke", "Butterfly"));
         ArrayList<Integer> myList = new ArrayList<>(Collections.nCopies(myList2Name.size(), R.drawable.body_swimming));
