@@ -28,7 +28,7 @@ public class Water_MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_water_main);
         getSupportActionBar().setTitle("Water Reminder");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
         }
 

@@ -47,7 +47,7 @@ public class Step_Counter extends AppCompatActivity implements SensorEventListen
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Android 10 and later deliver step readings only once the user allows it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 0);
         }
         height = getIntent().getFloatExtra("height", 0);

@@ -32,7 +32,7 @@ public class Pill_MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pill_main);
         getSupportActionBar().setTitle("Medication Reminder");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
         }
 
