@@ -67,7 +67,7 @@ public class SlidingAdapter extends PagerAdapter {
         return imageLayout;
     }
 
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     /**
